@@ -284,23 +284,23 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
         ComicApi.postSign(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                if (response.I("code") == 1){
+                if (response.optInt("code") == 1){
                     SignSuccessDialog signSuccessDialog=new SignSuccessDialog(mContext);
                     signSuccessDialog.show();
 
 
-                    binding.ticketText.setText(response.Q("ticket"));
+                    binding.ticketText.setText(response.optString("ticket"));
 
 
-                    App.ticket=response.Q("ticket");
+                    App.ticket=response.optString("ticket");
                 }else {
-                    showToast(response.Q("msg"));
+                    showToast(response.optString("msg"));
                 }
             }
 
             @Override
             public void onError(ANError anError) {
-                showToast(anError.d());
+                showToast(anError.getErrorDetail());
             }
         });
 

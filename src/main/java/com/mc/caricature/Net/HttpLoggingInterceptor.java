@@ -55,8 +55,9 @@ public class HttpLoggingInterceptor implements Interceptor {
 
     public Logger logger;
 
-    // 日志输出已关闭
+    // 每行日志写入logger
     public void log(String message) {
+        logger.info(message);
     }
 
     public void logException(Throwable throwable) {

@@ -1,6 +1,6 @@
 package com.mc.caricature.Net;
 
-import com.androidnetworking.common.b;
+import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 /**
@@ -12,9 +12,9 @@ public final class RequestExecutor {
      * @param request    请求参数
      * @param listener   回调
      */
-    public static void execute(b.r request, b.r header, JSONObjectRequestListener listener) {
-        request.i(ComicApi.getClient());
-        b call = new b(header);
-        call.B(listener);
+    public static void execute(ANRequest.PostRequestBuilder request, ANRequest.PostRequestBuilder header, JSONObjectRequestListener listener) {
+        request.setOkHttpClient(ComicApi.getClient());
+        ANRequest call = new ANRequest(header);
+        call.getAsJSONObject(listener);
     }
 }

@@ -1,6 +1,6 @@
 package com.mc.caricature.Net;
 
-import com.androidnetworking.common.b;
+import com.androidnetworking.common.ANRequest;
 
 import java.util.HashMap;
 
@@ -15,9 +15,9 @@ public final class RequestFactory {
      * @param params 请求参数
      * @return 请求构建器
      */
-    public static b.r createRequest(String path, HashMap params) {
-        b.r request = new b.r<>(path);
-        request.O(params);
+    public static ANRequest.PostRequestBuilder createRequest(String path, HashMap params) {
+        ANRequest.PostRequestBuilder request = new ANRequest.PostRequestBuilder<>(path);
+        request.addBodyParameter(params);
         return request;
     }
 

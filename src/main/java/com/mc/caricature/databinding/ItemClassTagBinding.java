@@ -26,37 +26,37 @@ public abstract class ItemClassTagBinding extends ViewDataBinding {
     }
 
     public static ItemClassTagBinding bind(@NonNull View view) {
-        return bindWithComponent (view, androidx.databinding.f.i());
+        return bindWithComponent (view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemClassTagBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
         // The cast throws ClassCastException if the binding found for this view is not an
         // ItemClassTagBinding.
-        return (ItemClassTagBinding)ViewDataBinding.n(object, view, R.layout.item_class_tag);
+        return (ItemClassTagBinding)ViewDataBinding.bind(object, view, R.layout.item_class_tag);
     }
 
     @NonNull
     public static ItemClassTagBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent given, the root is inflated detached and gets no parent layout params.
-        return inflateWithComponent (inflater, androidx.databinding.f.i());
+        return inflateWithComponent (inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemClassTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent (inflater, root, attachToRoot, androidx.databinding.f.i());
+        return inflateWithComponent (inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemClassTagBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object object) {
         // Same cast rule as bindWithComponent.
-        return (ItemClassTagBinding)ViewDataBinding.X(inflater, R.layout.item_class_tag, null, false, object);
+        return (ItemClassTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_class_tag, null, false, object);
     }
 
     @Deprecated
     @NonNull
     public static ItemClassTagBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object object) {
-        return (ItemClassTagBinding)ViewDataBinding.X(inflater, R.layout.item_class_tag, root, attachToRoot, object);
+        return (ItemClassTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_class_tag, root, attachToRoot, object);
     }
 }

@@ -15,12 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public class LinearRootBinding extends CommunityFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts with every bit set, so W reports pending work until q first clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+     * first clears it.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -28,7 +29,7 @@ public class LinearRootBinding extends CommunityFragmentBinding {
 
     public LinearRootBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 matches the constructor reading only bindings[0].
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public LinearRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,12 +38,12 @@ public class LinearRootBinding extends CommunityFragmentBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,27 +53,27 @@ public class LinearRootBinding extends CommunityFragmentBinding {
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and discards the value.
         return true;
     }

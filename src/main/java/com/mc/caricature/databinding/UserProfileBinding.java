@@ -21,10 +21,10 @@ import com.mc.caricature.R;
  * Binding for a layout with fifteen id-mapped views and no variables. Setting a variable has no
  * effect.
  */
-public class UserProfileBinding extends UserProfileBaseBinding {
+public class UserProfileBinding extends MineFragmentBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -50,7 +50,8 @@ public class UserProfileBinding extends UserProfileBaseBinding {
     }
 
     /**
-     * Starts with every bit set, so W reports pending work until q first clears it.
+     * Starts with every bit set, so hasPendingBindings reports pending work until executeBindings
+     * first clears it.
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -59,7 +60,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
     public UserProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor reads bindings[0] through bindings[15], so the count passed here must be
         // at least 16.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     public UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,13 +85,13 @@ public class UserProfileBinding extends UserProfileBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
-        // Read under the same lock that q and Y write under.
+    public boolean hasPendingBindings() {
+        // Read under the same lock that executeBindings and invalidateAll write under.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,29 +101,30 @@ public class UserProfileBinding extends UserProfileBaseBinding {
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed field is ever reported as changed.
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Reset to 1 rather than -1. Any non-zero value keeps W true until q runs.
+            // Reset to 1 rather than -1. Any non-zero value keeps hasPendingBindings true until
+            // executeBindings runs.
             mDirtyFlags = 1;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean V0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and discards the value.
         return true;
     }

@@ -115,8 +115,8 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         ImmersionBar.with(this)
                 .reset()
                 .titleBarMarginTop(binding.topBar)
-                .statusBarDarkFont(ThemeUtil.getCurrentTheme(mContext).getMode() == 0)
-                .navigationBarColorInt(ColorUtil.getColor(mContext, R.attr.app_background))
+                .statusBarDarkFont(ThemeUtil.getInstance(mContext).getThemeMode() == 0)
+                .navigationBarColorInt(ColorUtil.getAttrColor(mContext, R.attr.app_background))
                 .init();
 
          tagAdapter = new TagAdapter(mContext, categoryNames);
@@ -141,7 +141,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 }
 
 
-                binding.refreshLayout.B();
+                binding.refreshLayout.autoRefresh();
 
 
                 loadComics();
@@ -185,14 +185,14 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
         // 设置刷新和加载监听
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page=1;
                 comicList.clear();
                 loadComics();
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page number advances before the request is made.
                 page++;
                 loadComics();
@@ -213,7 +213,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 }else {
                     statusFilter="2";
                 }
-                binding.refreshLayout.B();
+                binding.refreshLayout.autoRefresh();
 
                 loadComics();
             }
@@ -240,14 +240,14 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                     }
                 }
                 // Runs on every response whatever its code, and again in onError.
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
-                binding.refreshLayout.K();
-                binding.refreshLayout.g();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

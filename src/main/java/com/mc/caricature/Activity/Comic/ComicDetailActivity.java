@@ -97,7 +97,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             public void onError(ANError error) {
                 // A network failure closes the page, since there is nothing to show without the
                 // detail.
-                showToast(error.d());
+                showToast(error.getErrorDetail());
                 finish();
                 dismiss();
             }
@@ -406,7 +406,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         chapterListDialog.show(getSupportFragmentManager(), "");
         // show() commits its transaction asynchronously, so the listener is in place before any
         // item can be tapped.
-        chapterListDialog.itemClickListener = (view, position) -> onChapterPicked(chapterListDialog, view, position);
+        chapterListDialog.onItemClickListener = (view, position) -> onChapterPicked(chapterListDialog, view, position);
     }
 
     /**

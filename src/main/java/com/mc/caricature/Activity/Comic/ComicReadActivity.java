@@ -58,7 +58,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
     /**
      * Static, so it outlives this instance until onDestroy clears it.
      */
-    private static ComicTitleListBean titleList;
+    static ComicTitleListBean titleList;
     private ComicReadSetFragment setFragment;
 
     private ComicPreloadManager preloadManager;
@@ -152,7 +152,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         args.putInt("type", 1);
         CommentDialogFragment dialog = new CommentDialogFragment();
         dialog.setArguments(args);
-        dialog.sendListener = (content, extra) -> sendComment(id, content, extra);
+        dialog.submitListener = (content, extra) -> sendComment(id, content, extra);
         dialog.show(getSupportFragmentManager(), "");
     }
 
@@ -187,7 +187,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
     /* ========== 评论接口 ========== */
     private void sendComment(String id, String content, String extra) {
         show("评论中..");
-        ComicApi.addComment(id, "", "", "", content, commentListener);
+        ComicApi.postComment(id, "", "", "", content, commentListener);
     }
 
     /* ---- 工具 ---- */
@@ -199,7 +199,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                 DialogUtil.showConfirmDialog(mContext, "滚动已暂停,轻轻滑动屏幕后继续..", "取消", "不再提醒",
                         new OnUpDialogClickListener() {
                             @Override
-                            public void onClick(Dialog dialog, View v) {
+                            public void onDialogClick(Dialog dialog, View v) {
                                 if (v.getId() == R.id.gx) {
                                     PrefsUtil.put(
                                             mContext,
@@ -220,7 +220,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
 
     /* ========== 数据加载 ========== */
     private void loadTitleList() {
-        ComicApi.getTitleList(comicId, 0, new JSONObjectRequestListener() {
+        ComicApi.getChapterList(comicId, 0, new JSONObjectRequestListener() {
             @Override
             public void onError(com.androidnetworking.error.ANError anError) {
 
@@ -606,7 +606,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         // The setting is read on every key event, so changes apply at once. Only the first
         // ACTION_DOWN of a volume key is consumed. Repeats and key-up events fall through to
         // super.
-        if (getSharedPreferences("comic_read_setting", MODE_PRIVATE).getBoolean("volume_turn", false) && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+        if (getSharedPreferences(PREFS_NAME, MODE_PRIVATE).getBoolean("volume_turn", false) && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             if (isVerticalMode) {
                 scrollByVolumeKey(keyCode);
             } else {

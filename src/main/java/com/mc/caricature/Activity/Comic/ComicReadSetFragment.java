@@ -79,12 +79,12 @@ public class ComicReadSetFragment extends BaseDialogFragment<FragmentComicReadSe
     }
 
     @Override
-    public boolean isFullscreen() {
+    public boolean isFullScreenWindow() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeResId() {
         return R.style.dialogs;
     }
 
@@ -209,6 +209,31 @@ public class ComicReadSetFragment extends BaseDialogFragment<FragmentComicReadSe
         });
 
         binding.resetBrightnessButton.setOnClickListener(this::onResetBrightnessClick);
+        binding.volumeOnButton.setOnClickListener(new ReadSetEnableClickListener(this));
+        binding.volumeOffButton.setOnClickListener(new ReadSetDisableClickListener(this));
+        binding.resetButton.setOnClickListener(new ReadSetResetClickListener(this));
+    }
+
+    /**
+     * Turns volume-key paging on or off; the switch's listener saves "volume_turn" on a change.
+     */
+    public void setSettingEnabled(boolean enabled) {
+        volumeTurn = enabled;
+        binding.volumeTurnSwitch.setChecked(enabled);
+        if (settingChangeListener != null) {
+            settingChangeListener.onVolumeTurnChanged(enabled);
+        }
+    }
+
+    /**
+     * Back to the defaults initViews falls back to: system brightness, speed 100, vertical mode,
+     * volume-key paging off.
+     */
+    public void resetSettings() {
+        resetBrightness();
+        binding.scrollSpeedSeekBar.setProgress(100);
+        setVerticalMode(true);
+        setSettingEnabled(false);
     }
 
     public final void setVerticalMode(boolean vertical) {

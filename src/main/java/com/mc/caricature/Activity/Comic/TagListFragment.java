@@ -42,7 +42,7 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
         tagIndex = getArguments().getString("index");
         // Assumes the fragment was built by newInstance, which stores the "index" argument;
         // without it getArguments() returns null here.
-        binding.refreshLayout.B();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starts again from page 1 with an empty list, so a fresh load does not add on to
                 // old rows.
                 page = 1;
@@ -77,7 +77,7 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; its rows are appended to the ones already shown.
                 page++;
                 loadTags();
@@ -105,8 +105,8 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
                         binding.emptyLayout.rootView.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.K();
-                    binding.refreshLayout.g();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
 
                 }
 

@@ -1,0 +1,20 @@
+package com.mc.caricature.Bean;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class TagListBean {
+    private int code;
+    private List<ListBean> list;
+
+    @Data
+    public static class ListBean {
+        private String id;
+        private String name;
+        private String pic;
+        private String text;
+        private String state;
+    }
+}

@@ -1,0 +1,11 @@
+package com.mc.caricature.Bean;
+
+import lombok.Data;
+
+@Data
+public class UpdetaBean {
+    private int code;
+    private String version;
+    private String text;
+    private String url;
+}
