@@ -271,6 +271,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                     ComicReadActivity.this.chapterId = data.getData().getId();
                     // The whole list is replaced, so a full notifyDataSetChanged is used instead
                     // of range notifications.
+                    boolean opening = pictures.isEmpty();
                     pictures.clear();
                     binding.tvTitle.setText(data.getData().getName());
                     pictures.addAll(data.getData().getPiclist());
@@ -285,8 +286,10 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                         autoScrollHelper.startAutoScroll();
                     }
 
-                    // A newly selected chapter always opens at its first page.
-                    binding.recyclerView.scrollToPosition(0);
+                    // A newly selected chapter always opens at its first page, the chapter the
+                    // reader opened with at its saved page (a jump made before the pictures came
+                    // is dropped by the first layout).
+                    jumpToPosition(opening ? prefs.getInt(POS_KEY_PREFIX + chapterId, 0) : 0);
                 }
                 // The progress view is dismissed whether or not the code was 1.
                 dismiss();
@@ -429,6 +432,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
             // false jumps without a page animation.
             binding.viewPager.setCurrentItem(cur, false);
         }
+        autoScrollHelper.setScrollEndListener(this);
     }
 
     /**
@@ -469,10 +473,10 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                 int first = l.findFirstVisibleItemPosition();
                 int last = l.findLastVisibleItemPosition();
                 int total = l.getItemCount();
-                // The last visible item stands for the current page. Math.max turns -1 (no visible
-                // item) into 0.
-                updatePageInfo(Math.max(0, last));
-                savePositionNow(last);
+                // The first visible item stands for the current page, as jumpToPosition and
+                // switchLayout read it. Math.max turns -1 (no visible item) into 0.
+                updatePageInfo(Math.max(0, first));
+                savePositionNow(first);
                 // 优先判断“即将到底”
                 if (!isLoading && last >= total - 10) {
                     loadNextChapter();
@@ -500,14 +504,18 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         if (isLoading) {
             return;
         }// 正在加载直接忽略
-        if (titleList == null) return;
+        if (titleList == null || pictures.isEmpty()) return;
+        // The next chapter follows the chapter of the last picture, which may be an appended one.
+        int nextIndex = index + 1;
+        for (int i = 0; i < titleList.getList().size(); i++) {
+            if (titleList.getList().get(i).getId().equals(pictures.get(pictures.size() - 1).getZid())) nextIndex = i + 1;
+        }
         // Stops at the last chapter in the title list.
-        if (index >= titleList.getList().size() - 1) return; // 已最终章
+        if (nextIndex >= titleList.getList().size()) return; // 已最终章
 
         // Set before the request so that the many onScrolled calls during a fling cannot start a
         // second fetch. Both callbacks clear it, whatever the response code.
         isLoading = true;
-        int nextIndex = index + 1;
         String nextChapId = titleList.getList().get(nextIndex).getId();
 
         ComicApi.getComicImgList(comicId, nextChapId, new JSONObjectRequestListener() {
@@ -534,11 +542,8 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                         }
                         // 预加载
                         preloadPictures(newList);
-                        // The chapter pointer moves only when a non-empty list was appended. An
-                        // empty or failed chapter leaves index alone, so the next scroll retries
-                        // the same chapter.
-                        index = nextIndex;                       // 章节指针前移
-                        chapterId = data.getData().getId();
+                        // index and chapterId move when updatePageInfo reaches the appended pages.
+                        // An empty or failed chapter appends nothing, so the next scroll retries it.
                         Log.e("loadNextChapter", "已自动加载下一章：" + data.getData().getName());
                     }
                 }
@@ -559,9 +564,11 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
     }
 
     private void savePositionNow(int pos) {
-        // The position is stored under the current chapterId and read back in initData for that
-        // chapter.
-        prefs.edit().putInt(POS_KEY_PREFIX + chapterId, pos).apply();
+        // The position is stored under the current chapterId as the page within that chapter (the
+        // list may start with earlier chapters), read back when the reader opens that chapter.
+        int start = 0;
+        while (start < pos && !chapterId.equals(pictures.get(start).getZid())) start++;
+        prefs.edit().putInt(POS_KEY_PREFIX + chapterId, pos - start).apply();
     }
 
     private void saveReadRecordNow() {

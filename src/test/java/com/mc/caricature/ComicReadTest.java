@@ -1,0 +1,207 @@
+package com.mc.caricature;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.caricature.Activity.HistoryActivity;
+import com.mc.caricature.Activity.LoginActivity;
+import com.mc.caricature.Activity.Comic.ComicReadActivity;
+import com.mc.caricature.Adapter.ComicPagerAdapter;
+import com.mc.caricature.Adapter.ComicReadAdapter;
+import com.mc.caricature.Bean.ComicReadListBean;
+import com.mc.caricature.Net.ComicApi;
+import com.mc.caricature.Util.PrefsUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import okhttp3.Dispatcher;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComicReadTest {
+    private final StubServer server = new StubServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The reader as ComicDetailActivity opens it, settled. */
+    static ComicReadActivity open(String id, String zid) {
+        Intent intent = new Intent().putExtra("id", id).putExtra("zid", zid);
+        ComicReadActivity a = Robolectric.buildActivity(ComicReadActivity.class, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    /** Runs the main looper until no request is in flight and every reply is handled. */
+    static void settle() {
+        Dispatcher d = ComicApi.getClient().dispatcher();
+        do StubServer.await(() -> d.runningCallsCount() + d.queuedCallsCount() == 0);
+        while (d.runningCallsCount() + d.queuedCallsCount() > 0);
+    }
+
+    static void click(ComicReadActivity a, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+        settle();
+    }
+
+    static void scrollTo(ComicReadActivity a, int position) {
+        ((LinearLayoutManager) a.binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        settle();
+    }
+
+    static int first(ComicReadActivity a) {
+        return ((LinearLayoutManager) a.binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
+    /** Pixels the reader's list scrolls from now on, summed. */
+    static int[] scrolled(ComicReadActivity a) {
+        int[] dy = {0};
+        a.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int d) {
+                dy[0] += d;
+            }
+        });
+        return dy;
+    }
+
+    private static String pic(ComicReadActivity a, int i) {
+        return ((ComicPagerAdapter) a.binding.recyclerView.getAdapter()).pictures.get(i).getPic();
+    }
+
+    private static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    @Test
+    public void readerShowsChapterAndRecordsIt() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.name.setText("reader");
+        login.binding.password.setText("123456");
+        login.binding.login.performClick();
+        StubServer.await(() -> !App.token.isEmpty());
+        // The detail's read button passes the stored chapter, "" before any reading.
+        ComicReadActivity a = open("1", PrefsUtil.get(login, "1", "").toString());
+        assertEquals("第1话 观星台", text(a.binding.tvTitle));
+        assertTrue(pic(a, 0).endsWith("blue.png") && pic(a, 2).endsWith("grey.png"));
+        assertTrue(text(a.binding.tvPage).startsWith("1/"));
+        assertEquals("101", PrefsUtil.get(a, "1", ""));
+        HistoryActivity h = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        settle();
+        ComicReadListBean.ListBean row = ((ComicReadAdapter) h.binding.recyclerView.getAdapter()).readList.get(0);
+        assertEquals("1", row.getId());
+        assertEquals("第1话 观星台", row.getZname());
+    }
+
+    @Test
+    public void nextAndPreviousStopAtFirstAndLastChapter() {
+        ComicReadActivity a = open("1", "101");
+        click(a, "上一话");
+        assertEquals("已经是第一页了", ShadowToast.getTextOfLatestToast());
+        click(a, "下一话");
+        assertEquals("第2话 星图", text(a.binding.tvTitle));
+        assertTrue(pic(a, 0).endsWith("teal.png") && pic(a, 2).endsWith("purple.png"));
+        click(a, "下一话");
+        assertEquals("第3话 启航", text(a.binding.tvTitle));
+        click(a, "下一话");
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
+        click(a, "上一话");
+        assertEquals("第2话 星图", text(a.binding.tvTitle));
+        assertEquals("102", PrefsUtil.get(a, "1", ""));
+    }
+
+    @Test
+    public void scrollingAppendsNextChapterAndStoresPositionPerChapter() {
+        ComicReadActivity a = open("1", "101");
+        RecyclerView rv = a.binding.recyclerView;
+        scrollTo(a, 2);
+        assertEquals(2, first(a));
+        assertTrue(text(a.binding.tvPage).startsWith("3/"));
+        SharedPreferences prefs = a.getSharedPreferences("comic_reader_prefs", Context.MODE_PRIVATE);
+        assertEquals(2, prefs.getInt("pos_ch_101", -1));
+        // The appended chapter's first page: its title shows and the chapter after it is appended.
+        scrollTo(a, 3);
+        assertEquals("第2话 星图", text(a.binding.tvTitle));
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertTrue(pic(a, 9).endsWith("teal.png"));
+        assertEquals("102", PrefsUtil.get(a, "1", ""));
+        assertEquals(0, prefs.getInt("pos_ch_102", -1));
+        scrollTo(a, 7);
+        assertEquals("第3话 启航", text(a.binding.tvTitle));
+        assertEquals(1, prefs.getInt("pos_ch_103", -1));
+        // Opening chapter 3 again goes back to its stored page.
+        ComicReadActivity b = open("1", "103");
+        assertEquals(1, first(b));
+        assertTrue(text(b.binding.tvPage).startsWith("2/"));
+    }
+
+    @Test
+    public void modeSwitchAutoReadAndNightMode() {
+        ComicReadActivity a = open("1", "101");
+        scrollTo(a, 2);
+        a.binding.modeButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, a.binding.viewPager.getVisibility());
+        assertEquals(View.GONE, a.binding.recyclerView.getVisibility());
+        assertEquals(2, a.binding.viewPager.getCurrentItem());
+        assertTrue(text(a.binding.tvPage).startsWith("3/"));
+        a.binding.modeButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, a.binding.recyclerView.getVisibility());
+        assertEquals(2, first(a));
+
+        int[] dy = scrolled(a);
+        a.binding.tvAutoRead.performClick();
+        assertEquals("关闭自动阅读", text(a.binding.tvAutoRead));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(dy[0] > 0);
+        a.binding.tvAutoRead.performClick();
+        assertEquals("开启自动阅读", text(a.binding.tvAutoRead));
+        int y = dy[0];
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(y, dy[0]);
+
+        a.binding.tvNight.performClick();
+        assertEquals(" 日间", text(a.binding.tvNight));
+        assertEquals(0f, a.getWindow().getAttributes().screenBrightness, 0f);
+        a.binding.tvNight.performClick();
+        assertEquals(" 夜间", text(a.binding.tvNight));
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, a.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void autoReadStopsWithToastAtTheEnd() {
+        ComicReadActivity a = open("2", "202");
+        a.binding.tvAutoRead.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("已到最底部", ShadowToast.getTextOfLatestToast());
+    }
+}
