@@ -141,7 +141,6 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 }
 
 
-                binding.refreshLayout.autoRefresh();
 
 
                 loadComics();
@@ -213,7 +212,6 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 }else {
                     statusFilter="2";
                 }
-                binding.refreshLayout.autoRefresh();
 
                 loadComics();
             }
