@@ -49,7 +49,9 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         StubServer.await(() -> filledLists(root) > 0);
-        StubServer.await(() -> true);
+        // Gives Glide time to bring the pictures.
+        long end = System.currentTimeMillis() + 3000;
+        StubServer.await(() -> System.currentTimeMillis() > end);
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("== Texts on the screen ==");

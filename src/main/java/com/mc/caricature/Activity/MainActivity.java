@@ -40,6 +40,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 .hide(fragments[1])
                 .commit();
 
+        binding.caricature.setSelected(true);
         binding.caricature.setOnClickListener(v -> showTab(0));
         binding.book.setOnClickListener(v -> showTab(1));
         binding.my.setOnClickListener(v -> showTab(2));
@@ -60,5 +61,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             getSupportFragmentManager().beginTransaction().hide(current).add(R.id.main, fragments[index]).commit();
         }
         current = fragments[index];
+        binding.caricature.setSelected(index == 0);
+        binding.book.setSelected(index == 1);
+        binding.my.setSelected(index == 2);
     }
 }
