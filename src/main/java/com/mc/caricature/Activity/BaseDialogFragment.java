@@ -1,6 +1,5 @@
 package com.mc.caricature.Activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
  */
 public abstract class BaseDialogFragment<B extends ViewDataBinding> extends DialogFragment {
     public B binding;
-    public Context mContext;
 
     public abstract int getLayoutId();
 
@@ -37,18 +35,6 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     public void configureWindow(Window window) {
     }
 
-    public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,13 +48,6 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
-        initData();
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.mc.caricature.Activity;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -16,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.mc.caricature.R;
-
 /**
  * Base of the tab fragments: binds getLayoutId() with data binding, then runs initView() and
  * initData() once the view exists.
@@ -25,7 +21,6 @@ import com.mc.caricature.R;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public B binding;
     public Context mContext;
-    public Dialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -51,22 +46,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
-    }
-
-    public void show(String msg) {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(mContext, R.style.dialog);
-            loadingDialog.setContentView(R.layout.dialog_loading);
-            loadingDialog.setCancelable(false);
-        }
-        ((TextView) loadingDialog.findViewById(R.id.txt)).setText(msg);
-        loadingDialog.show();
-    }
-
-    public void dismiss() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 
     public void showToast(String msg) {

@@ -20,10 +20,6 @@ public class PrefsUtil {
             return sp.getInt(key, (Integer) defaultValue);
         } else if (defaultValue instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
         }
         return sp.getString(key, (String) defaultValue);
     }
@@ -34,10 +30,6 @@ public class PrefsUtil {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }
