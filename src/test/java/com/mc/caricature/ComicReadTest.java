@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.caricature.Activity.HistoryActivity;
 import com.mc.caricature.Activity.LoginActivity;
+import com.mc.caricature.Activity.Comic.ChapterListDialog;
 import com.mc.caricature.Activity.Comic.ComicReadActivity;
 import com.mc.caricature.Adapter.ComicPagerAdapter;
 import com.mc.caricature.Adapter.ComicReadAdapter;
@@ -139,6 +140,23 @@ public class ComicReadTest {
     }
 
     @Test
+    public void descendingChapterListLeavesReaderOrder() {
+        ComicReadActivity a = open("1", "101");
+        a.binding.catalogButton.performClick();
+        settle();
+        ChapterListDialog list = (ChapterListDialog) a.getSupportFragmentManager().findFragmentByTag("title_list");
+        list.binding.descButton.performClick();
+        settle();
+        list.binding.chapterList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        assertEquals("第3话 启航", text(a.binding.tvTitle));
+        click(a, "下一话");
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
+        click(a, "上一话");
+        assertEquals("第2话 星图", text(a.binding.tvTitle));
+    }
+
+    @Test
     public void scrollingAppendsNextChapterAndStoresPositionPerChapter() {
         ComicReadActivity a = open("1", "101");
         RecyclerView rv = a.binding.recyclerView;
@@ -177,6 +195,12 @@ public class ComicReadTest {
         settle();
         assertEquals(View.VISIBLE, a.binding.recyclerView.getVisibility());
         assertEquals(2, first(a));
+        // A chapter picked in the pager opens at its first page.
+        a.binding.modeButton.performClick();
+        click(a, "下一话");
+        assertEquals(0, a.binding.viewPager.getCurrentItem());
+        a.binding.modeButton.performClick();
+        settle();
 
         int[] dy = scrolled(a);
         a.binding.tvAutoRead.performClick();

@@ -70,7 +70,7 @@ public class NetworkTest {
         assertEquals("机甲", reply[0].optJSONArray("list").optJSONObject(3).optString("name"));
         assertTrue(lines.contains("POST http://comics.example/index.php/appv1/app/tags http/1.1"));
         assertTrue(lines.contains("RequestBody : \nuid=&token="));
-        assertTrue(lines.contains("200 OK http://comics.example/index.php/appv1/app/tags"));
+        assertTrue(lines.stream().anyMatch(l -> l.matches("200 OK http://comics.example/index.php/appv1/app/tags \\(\\d+ms\\)")));
         assertTrue(lines.stream().anyMatch(l -> l.startsWith("ResponseBody : ") && l.contains("机甲")));
     }
 }

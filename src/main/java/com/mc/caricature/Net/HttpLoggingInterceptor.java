@@ -142,8 +142,7 @@ public class HttpLoggingInterceptor implements Interceptor {
 
         final boolean logBody = level == Level.BODY;
         try {
-            log(finalResponse.code() + " " + finalResponse.message() + ' ' + finalResponse.request().url());
-            //缺少ms
+            log(finalResponse.code() + " " + finalResponse.message() + ' ' + finalResponse.request().url() + " (" + tookMs + "ms)");
             Headers headers = finalResponse.headers();
 
             for (int i = 0, count = headers.size(); i < count; i++) {

@@ -16,6 +16,7 @@ import com.mc.caricature.Interface.OnItemClickListener;
 import com.mc.caricature.R;
 import com.mc.caricature.databinding.ChapterDialogBinding;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -62,7 +63,8 @@ public class ChapterListDialog extends BaseDialogFragment<ChapterDialogBinding> 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        List list = ComicReadActivity.titleList.getList();
+        // A copy, so the order buttons reorder only the rows and not the reader's titleList.
+        List list = new ArrayList<>(ComicReadActivity.titleList.getList());
         binding.countText.setText("全部章节(共" + list.size() + "条数据)");
 
         binding.chapterList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -76,11 +78,11 @@ public class ChapterListDialog extends BaseDialogFragment<ChapterDialogBinding> 
         chapterAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The position is in the list's current order, which is reversed while descending
-                // is active.
+                // The row's position is turned back into the chapter's position in titleList
+                // while descending is active.
                 chapterAdapter.setSelectedPosition(position);
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(view, position);
+                    onItemClickListener.onItemClick(view, binding.descButton.isSelected() ? list.size() - 1 - position : position);
                 }
             }
         });

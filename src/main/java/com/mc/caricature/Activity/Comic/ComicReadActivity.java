@@ -302,6 +302,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         // Negative saved positions are clamped to the first page.
         if (pos < 0) pos = 0;
         binding.recyclerView.scrollToPosition(pos);
+        if (!isVerticalMode) binding.viewPager.setCurrentItem(pos, false);
         updatePageInfo(pos);
         preloadAroundIndex(pos);
     }
