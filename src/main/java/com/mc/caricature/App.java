@@ -2,6 +2,7 @@ package com.mc.caricature;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.androidnetworking.AndroidNetworking;
 import com.mc.caricature.Net.HttpLoggingInterceptor;
@@ -45,7 +46,9 @@ public class App extends Application {
 
         // 初始化OkHttp
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OKHTTP", true);
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies carry tokens and user data, so they are logged only in debuggable builds.
+        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient okHttpClient = null;
         try {

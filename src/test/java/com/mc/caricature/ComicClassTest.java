@@ -65,6 +65,26 @@ public class ComicClassTest {
         tap(a.binding.categoryList, 4);
     }
 
+    @Test
+    public void filterTapRebindsGridAndFailedLoadMoreAsksForItsPageAgain() {
+        int[] changes = {0};
+        a.comicAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        load(() -> {
+            a.binding.categoryList.findViewHolderForAdapterPosition(1).itemView.performClick();
+            // The grid hears of the emptied list before the new page arrives.
+            assertEquals(1, changes[0]);
+        }, "星河旅人", "山海异闻");
+        server.stop();
+        a.binding.refreshLayout.autoLoadMore();
+        settle(() -> true);
+        assertEquals(1, a.page);
+    }
+
     private void tap(RecyclerView tags, int position, String... want) {
         load(() -> tags.findViewHolderForAdapterPosition(position).itemView.performClick(), want);
     }

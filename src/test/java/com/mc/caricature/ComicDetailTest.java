@@ -1,6 +1,8 @@
 package com.mc.caricature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,10 +150,19 @@ public class ComicDetailTest {
     }
 
     @Test
-    public void comicWithoutChaptersCloses() {
+    public void comicWithoutChaptersOrDetailStaysOpen() {
         ComicDetailActivity d = open("5");
-        assertTrue(d.isFinishing());
+        assertFalse(d.isFinishing());
         assertEquals("当前漫画无章节!", ShadowToast.getTextOfLatestToast());
+        assertEquals("未完的约定", d.binding.nameText.getText().toString());
+        assertEquals(View.VISIBLE, d.binding.chapterEmpty.emptyView.getVisibility());
+
+        // A failure code leaves no comic: share and push topic do nothing.
+        ComicDetailActivity missing = open("99");
+        assertEquals("漫画不存在", ShadowToast.getTextOfLatestToast());
+        missing.binding.shareButton.performClick();
+        missing.binding.pushTopicButton.performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
     }
 
     private ComicDetailActivity open(String id) {

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -57,6 +58,13 @@ public class ComicReadTest {
         ComicReadActivity a = Robolectric.buildActivity(ComicReadActivity.class, intent).setup().get();
         settle();
         return a;
+    }
+
+    /** The reader opened in horizontal mode, stored for the comic as the mode button stores it. */
+    static ComicReadActivity openHorizontal(String id, String zid) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("comic_reader_prefs", Context.MODE_PRIVATE)
+                .edit().putBoolean("read_mode_vertical" + id, false).apply();
+        return open(id, zid);
     }
 
     /** Runs the main looper until no request is in flight and every reply is handled. */
@@ -92,6 +100,13 @@ public class ComicReadTest {
             }
         });
         return dy;
+    }
+
+    /** The picture that the pager's page at this position was last bound to. */
+    private static String pagerPic(ComicReadActivity a, int position) {
+        RecyclerView pages = (RecyclerView) a.binding.viewPager.getChildAt(0);
+        View image = ((ComicPagerAdapter.PageViewHolder) pages.findViewHolderForAdapterPosition(position)).imageView;
+        return String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     private static String pic(ComicReadActivity a, int i) {
@@ -147,6 +162,8 @@ public class ComicReadTest {
         ChapterListDialog list = (ChapterListDialog) a.getSupportFragmentManager().findFragmentByTag("title_list");
         list.binding.descButton.performClick();
         settle();
+        // The highlight stays on chapter 1, now the last row.
+        assertEquals(2, list.chapterAdapter.selectedPosition);
         list.binding.chapterList.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         assertEquals("第3话 启航", text(a.binding.tvTitle));
@@ -227,5 +244,65 @@ public class ComicReadTest {
         a.binding.tvAutoRead.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("已到最底部", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void autoReadFollowsModeSwitchAndSlowSpeedsMove() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("comic_reader_prefs", Context.MODE_PRIVATE)
+                .edit().putInt("scroll_speed1", 1).apply();
+        ComicReadActivity a = open("1", "101");
+        int[] dy = scrolled(a);
+        a.binding.tvAutoRead.performClick();
+        // Task by task: a list that never moves fails here instead of spinning on its frames.
+        for (int i = 0; i < 100 && dy[0] == 0; i++) shadowOf(getMainLooper()).runOneTask();
+        assertTrue(dy[0] > 0);
+        // The pager goes on reading; the hidden list stops.
+        a.binding.modeButton.performClick();
+        int y = dy[0];
+        int page = a.binding.viewPager.getCurrentItem();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(y, dy[0]);
+        assertEquals(page + 1, a.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pagerAutoReadTurnedOffAndOnTurnsOnePageAtATime() {
+        ComicReadActivity a = openHorizontal("3", "301");
+        a.binding.tvAutoRead.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        a.binding.tvAutoRead.performClick();
+        a.binding.tvAutoRead.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(1, a.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void hiddenPagerShowsChapterLoadedInTheList() {
+        ComicReadActivity a = openHorizontal("1", "101");
+        assertTrue(pagerPic(a, 0).contains("blue.png"));
+        a.binding.modeButton.performClick();
+        settle();
+        click(a, "下一话");
+        a.binding.modeButton.performClick();
+        settle();
+        assertTrue(pagerPic(a, 0).contains("teal.png"));
+    }
+
+    @Test
+    public void chapterPickedWhileNextChapterLoadsIsNotMixedIn() throws Exception {
+        ComicReadActivity a = openHorizontal("3", "301");
+        ArrayList<View> next = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(next, "下一话", View.FIND_VIEWS_WITH_TEXT);
+        next.get(0).performClick();
+        // Chapter 302's pictures wait on the main looper while the list asks for 302 to append.
+        Dispatcher d = ComicApi.getClient().dispatcher();
+        while (d.runningCallsCount() + d.queuedCallsCount() > 0) Thread.sleep(10);
+        a.binding.modeButton.performClick();
+        RecyclerView rv = a.binding.recyclerView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 320, 470);
+        settle();
+        assertEquals(3, ((ComicPagerAdapter) rv.getAdapter()).pictures.stream().filter(p -> "302".equals(p.getZid())).count());
     }
 }

@@ -114,6 +114,13 @@ public class MineTest {
     public void signInOnceADay() throws Exception {
         login();
         openMine();
+        // A sign-in lost on the network may be tried again the same day.
+        server.stop();
+        mine.binding.signButton.performClick();
+        StubServer.await(MineTest::idle);
+        server.start();
+        App.token = "";
+        login();
         mine.binding.signButton.performClick();
         StubServer.await(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog);
         assertEquals("15", mine.binding.ticketText.getText().toString());

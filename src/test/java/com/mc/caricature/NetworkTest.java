@@ -2,9 +2,15 @@ package com.mc.caricature;
 
 import static org.junit.Assert.*;
 
+import android.content.pm.ApplicationInfo;
+
+import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.mc.caricature.Net.ApiEndpoints;
 import com.mc.caricature.Net.ComicApi;
+import com.mc.caricature.Net.RequestExecutor;
+import com.mc.caricature.Net.RequestFactory;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -12,7 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
@@ -51,10 +59,17 @@ public class NetworkTest {
         server.stop();
     }
 
-    @Test
-    public void requestReachesListenerAndIsLogged() {
-        JSONObject[] reply = new JSONObject[1];
-        ComicApi.getTags(new JSONObjectRequestListener() {
+    /** The app as a debuggable build runs it. */
+    public static class DebugApp extends App {
+        @Override
+        public void onCreate() {
+            getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+            super.onCreate();
+        }
+    }
+
+    private static JSONObjectRequestListener into(JSONObject[] reply) {
+        return new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 reply[0] = response;
@@ -64,7 +79,14 @@ public class NetworkTest {
             public void onError(ANError anError) {
                 fail(anError.getErrorDetail());
             }
-        });
+        };
+    }
+
+    @Test
+    @Config(application = DebugApp.class)
+    public void requestReachesListenerAndIsLogged() {
+        JSONObject[] reply = new JSONObject[1];
+        ComicApi.getTags(into(reply));
         StubServer.await(() -> reply[0] != null);
         assertEquals(1, reply[0].optInt("code"));
         assertEquals("机甲", reply[0].optJSONArray("list").optJSONObject(3).optString("name"));
@@ -72,5 +94,15 @@ public class NetworkTest {
         assertTrue(lines.contains("RequestBody : \nuid=&token="));
         assertTrue(lines.stream().anyMatch(l -> l.matches("200 OK http://comics.example/index.php/appv1/app/tags \\(\\d+ms\\)")));
         assertTrue(lines.stream().anyMatch(l -> l.startsWith("ResponseBody : ") && l.contains("机甲")));
+    }
+
+    @Test
+    public void releaseBuildSendsTheBuiltRequestAndLogsNoBodies() {
+        JSONObject[] reply = new JSONObject[1];
+        RequestExecutor.execute(RequestFactory.createRequest(ApiEndpoints.tagsUrl, new HashMap<>()),
+                new ANRequest.PostRequestBuilder<>(ApiEndpoints.comicTypeUrl), into(reply));
+        StubServer.await(() -> reply[0] != null);
+        assertEquals("机甲", reply[0].optJSONArray("list").optJSONObject(3).optString("name"));
+        assertTrue(lines.stream().noneMatch(l -> l.startsWith("RequestBody") || l.startsWith("ResponseBody")));
     }
 }

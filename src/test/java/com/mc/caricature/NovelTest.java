@@ -89,10 +89,12 @@ public class NovelTest {
     }
 
     @Test
-    public void unknownBookClosesWithServerMessage() {
+    public void unknownBookShowsServerMessageAndNoChapters() {
         NovelDetailActivity detail = Robolectric.buildActivity(NovelDetailActivity.class,
                 new Intent().putExtra("id", "99")).setup().get();
         StubServer.await(detail::isFinishing);
         assertEquals("小说不存在", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildActivity(NovelReaderActivity.class, new Intent().putExtra("id", "99")).setup();
+        StubServer.await(() -> "当前小说无章节!".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -73,6 +73,35 @@ public class TagListTest {
         assertEquals(View.VISIBLE, list.binding.emptyLayout.rootView.getVisibility());
     }
 
+    @Test
+    public void failedLoadsEndTheSpinnerAndRefreshRebindsTheRows() {
+        home.getChildFragmentManager().beginTransaction()
+                .replace(R.id.content, TagListFragment.newInstance("2")).commit();
+        TagListFragment list = settle();
+        int[] changes = {0};
+        list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        server.stop();
+        list.binding.refreshLayout.autoLoadMore();
+        spinnerEnds(list);
+        assertEquals(1, list.page);
+        list.binding.refreshLayout.autoRefresh();
+        spinnerEnds(list);
+        assertEquals(0, list.items.size());
+        assertEquals(1, changes[0]);
+    }
+
+    private static void spinnerEnds(TagListFragment list) {
+        StubServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.binding.refreshLayout.getState() == RefreshState.None;
+        });
+    }
+
     /** Waits until the shown tag list has loaded and its refresh has ended. */
     private TagListFragment settle() {
         StubServer.await(() -> {

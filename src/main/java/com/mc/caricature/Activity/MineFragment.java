@@ -267,7 +267,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
 
     /**
      * The local once-per-day check compares the date in the device's default time zone and locale.
-     * The date is stored before the request is sent.
+     * The date is stored only once the server has accepted the sign-in.
      */
     public final void signIn() {
         // 获取今日日期
@@ -279,12 +279,12 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
             showToast("今天已经签到过了");
             return;
         }
-        PrefsUtil.putString(mContext,"lastSignDate",today);
 
         ComicApi.postSign(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("code") == 1){
+                    PrefsUtil.putString(mContext,"lastSignDate",today);
                     SignSuccessDialog signSuccessDialog=new SignSuccessDialog(mContext);
                     signSuccessDialog.show();
 

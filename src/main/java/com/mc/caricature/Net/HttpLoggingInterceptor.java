@@ -135,7 +135,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         }
     }
 
-    public final Response logResponse(Response response, long tookMs) {
+    public final Response logResponse(Response response, long tookMs) throws IOException {
         Response finalResponse = response.newBuilder().build();
 
         ResponseBody responseBody = finalResponse.body();
@@ -161,6 +161,8 @@ public class HttpLoggingInterceptor implements Interceptor {
             }
         } catch (Exception e) {
             logException(e);
+            // A body that failed midway is consumed, so the failure goes to the caller.
+            if (e instanceof IOException) throw (IOException) e;
         } finally {
             log("end: ");
         }

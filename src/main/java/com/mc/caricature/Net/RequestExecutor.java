@@ -14,7 +14,7 @@ public final class RequestExecutor {
      */
     public static void execute(ANRequest.PostRequestBuilder request, ANRequest.PostRequestBuilder header, JSONObjectRequestListener listener) {
         request.setOkHttpClient(ComicApi.getClient());
-        ANRequest call = new ANRequest(header);
+        ANRequest call = new ANRequest(request);
         call.getAsJSONObject(listener);
     }
 }

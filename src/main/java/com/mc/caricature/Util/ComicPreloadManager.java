@@ -32,6 +32,15 @@ public class ComicPreloadManager {
      * volatile so a stop set on one thread is seen by the chains when they next check it.
      */
     private volatile boolean stopped = false;
+    /**
+     * Counts the stops, so chains started before the latest stop end even after a new start.
+     */
+    private volatile int stops = 0;
+    /**
+     * The callback of the latest start, told onStop when preloading is stopped.
+     */
+    @Nullable
+    private PreloadCallback callback;
 
     public interface PreloadCallback {
         void onProgress(int current, int total);
@@ -51,6 +60,8 @@ public class ComicPreloadManager {
     public void startPreload(List<ComicImgListBean.DataBean.PiclistBean> imageList,
                              @Nullable PreloadCallback callback) {
         stopped = false;
+        this.callback = callback;
+        final int run = stops;
         // Count of settled pages shared by every chain. Its value is reported as progress and
         // compared with total to detect the end.
         AtomicInteger index = new AtomicInteger(0);
@@ -58,7 +69,7 @@ public class ComicPreloadManager {
 
         // 初始启动MAX_CONCURRENT个加载任务
         for (int i = 0; i < Math.min(total, MAX_CONCURRENT); i++) {
-            preloadImage(imageList, i, index, total, callback);
+            preloadImage(imageList, i, index, total, callback, run);
         }
     }
 
@@ -67,15 +78,18 @@ public class ComicPreloadManager {
      */
     public void stopPreload() {
         stopped = true;
+        stops++;
+        if (callback != null) callback.onStop();
+        callback = null;
         Log.d(TAG, "预加载已停止");
     }
 
     private void preloadImage(List<ComicImgListBean.DataBean.PiclistBean> list, int currentIndex,
                               AtomicInteger globalIndex, int total,
-                              @Nullable PreloadCallback callback) {
+                              @Nullable PreloadCallback callback, int run) {
         // Stopping is seen only here, before a request starts. Requests already in flight still
         // settle and report progress.
-        if (stopped || currentIndex >= list.size()) return;
+        if (stopped || run != stops || currentIndex >= list.size()) return;
 
         String imageUrl = list.get(currentIndex).getPic();
         Glide.with(context)
@@ -106,7 +120,7 @@ public class ComicPreloadManager {
                         // 加载下一张
                         int nextIndex = index + MAX_CONCURRENT;
                         if (nextIndex < list.size()) {
-                            preloadImage(list, nextIndex, globalIndex, total, callback);
+                            preloadImage(list, nextIndex, globalIndex, total, callback, run);
                         } else if (current >= total) {
                             if (callback != null) callback.onComplete();
                         }

@@ -23,6 +23,14 @@ public class SmoothAutoScrollHelper {
     private boolean autoScrollEnabled = false;
     private ValueAnimator animator;
     private float scrollSpeed = 0.5f;
+    /**
+     * The part of a pixel not yet scrolled, carried to the next frame so speeds below 2 still move.
+     */
+    private float scrollRemainder = 0f;
+    /**
+     * Counts the pager timer chains started; a chain whose number is no longer the latest ends.
+     */
+    private int pagerChain = 0;
     private long resumeDelay = 2000;
     /**
      * Bound to the main looper so delayed restarts touch views on the UI thread.
@@ -119,6 +127,10 @@ public class SmoothAutoScrollHelper {
         scrollSpeed = Math.max(0.1f, speed);
     }
 
+    public float getScrollSpeed() {
+        return scrollSpeed;
+    }
+
     public void startAutoScroll() {
         // A second start while running is ignored, so no second animator or timer chain is
         // created.
@@ -138,12 +150,13 @@ public class SmoothAutoScrollHelper {
         // The first page step comes after 3000 ms, then one every scrollSpeed*1000 ms. Speeds
         // below 2 are rewritten to 1 in the field itself, so 0.5 becomes 1000 ms and 3 gives 3000
         // ms.
+        final int chain = ++pagerChain;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // This runnable is not autoScrollRunnable, so removeCallbacks does not remove it.
-                // This flag check is what ends the chain after a stop.
-                if (!running) return;
+                // These checks end the chain after a stop, and after a restart began a newer one.
+                if (!running || chain != pagerChain) return;
 
                 int next = viewPager.getCurrentItem() + 1;
                 int itemCount = viewPager.getAdapter() != null ? viewPager.getAdapter().getItemCount() : 0;
@@ -176,7 +189,9 @@ public class SmoothAutoScrollHelper {
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> {
             if (running && recyclerView != null) {
-                recyclerView.scrollBy(0, (int) scrollSpeed / 2);
+                scrollRemainder += scrollSpeed / 2;
+                recyclerView.scrollBy(0, (int) scrollRemainder);
+                scrollRemainder -= (int) scrollRemainder;
                 // End detection needs a LinearLayoutManager. With any other manager the scroll
                 // runs until stopAutoScroll.
                 if (isAtEnd(recyclerView)) {

@@ -96,7 +96,8 @@ public class ChapterListDialog extends BaseDialogFragment<ChapterDialogBinding> 
             if (binding.descButton.isSelected()) {
                 //切换回升序
                 Collections.reverse(list);
-                chapterAdapter.notifyDataSetChanged();
+                // The highlight moves with its chapter to the mirrored row.
+                chapterAdapter.setSelectedPosition(list.size() - 1 - chapterAdapter.selectedPosition);
             }
             binding.ascButton.setSelected(true);
             binding.descButton.setSelected(false);
@@ -105,7 +106,8 @@ public class ChapterListDialog extends BaseDialogFragment<ChapterDialogBinding> 
         binding.descButton.setOnClickListener(view -> {
             if (binding.ascButton.isSelected()) {
                 Collections.reverse(list);
-                chapterAdapter.notifyDataSetChanged();
+                // The highlight moves with its chapter to the mirrored row.
+                chapterAdapter.setSelectedPosition(list.size() - 1 - chapterAdapter.selectedPosition);
             }
             binding.ascButton.setSelected(false);
             binding.descButton.setSelected(true);

@@ -49,6 +49,10 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
     public String sortType ="";
 
     public int page=1;
+    /**
+     * Counts the list requests; only the reply to the latest one is used.
+     */
+    public int loadCount=0;
 
     public TagListBean comicTagList;
 
@@ -132,6 +136,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 // filter are not appended to the old ones.
                 page=1;
                 comicList.clear();
+                comicAdapter.notifyDataSetChanged();
                 // 根据选中的分类更新分类ID
                 if (position==0){
                     categoryId ="";
@@ -187,6 +192,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page=1;
                 comicList.clear();
+                comicAdapter.notifyDataSetChanged();
                 loadComics();
             }
 
@@ -204,6 +210,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
             @Override
             public void onTagClick(String tag, int position) {
                 comicList.clear();
+                comicAdapter.notifyDataSetChanged();
                 page=1;
                 if (position==0){
                     statusFilter="";
@@ -220,9 +227,11 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
 
     //加载漫画列表
     private void loadComics(){
+        final int load=++loadCount;
         ComicApi.getComics(sortType, statusFilter, categoryId, page, new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
+                if (load!=loadCount) return;
                 comicTagList = JSON.parseObject(response.toString(), TagListBean.class);
                 if (comicTagList.getCode()==1){
                     // Below 50 items the whole grid is rebound. From 50 on, only the appended
@@ -237,13 +246,16 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                         comicAdapter.notifyItemRangeInserted(old,comicTagList.getList().size());
                     }
                 }
-                // Runs on every response whatever its code, and again in onError.
+                // Runs on every current response whatever its code, and again in onError.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(ANError anError) {
+                if (load!=loadCount) return;
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--;
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }

@@ -50,8 +50,8 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
     public String comicId;
     public final float titleFadeDistance = 500; // 渐变距离（像素）
     /**
-     * Stays null until a detail response has been parsed. Handlers that read it (share, push
-     * topic) depend on the load having finished.
+     * Stays null until a detail response has been parsed, and holds no comic after a failure
+     * code. Handlers that read it (share, push topic) do nothing until a comic has loaded.
      */
     public ComicDetailBean detail;
 
@@ -129,7 +129,6 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
 
                 if (CollectionUtils.isEmpty(detail.getComic().getChapter_list())) {
                     binding.chapterEmpty.emptyView.setVisibility(View.VISIBLE);
-                    finish();
                     showToast("当前漫画无章节!");
                 }
 
@@ -236,6 +235,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         binding.pushTopicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detail == null || detail.getComic() == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comicId);
                 bundle.putString("name", detail.getComic().getName());
@@ -288,6 +288,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
     }
 
     public final void shareComic(View view) {
+        if (detail == null || detail.getComic() == null) return;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, detail.getComic().getShare_txt() + " " + detail.getComic().getShare_url());

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -64,8 +65,8 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
     private ComicPreloadManager preloadManager;
     private boolean isVerticalMode = true;
     /**
-     * Both adapters share this one list. Change it only together with a notify call on the adapter
-     * that is showing.
+     * Both adapters share this one list. Change it only together with a notify call on both
+     * adapters, the hidden one included.
      */
     private List<ComicImgListBean.DataBean.PiclistBean> pictures = new ArrayList<>();
     private String chapterId = "";
@@ -277,11 +278,8 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                     pictures.addAll(data.getData().getPiclist());
                     saveReadRecordNow();
                     preloadPictures(pictures);
-                    if (isVerticalMode) {
-                        pagerAdapter.notifyDataSetChanged();
-                    } else {
-                        horizontalAdapter.notifyDataSetChanged();
-                    }
+                    pagerAdapter.notifyDataSetChanged();
+                    horizontalAdapter.notifyDataSetChanged();
                     if (autoScrollHelper.isAutoScrollEnabled()) {
                         autoScrollHelper.startAutoScroll();
                     }
@@ -413,7 +411,16 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
     private void switchLayout(boolean recordChange) {
         // Only the mode button and the settings dialog pass true. Passing false re-applies the
         // current mode.
-        if (recordChange) isVerticalMode = !isVerticalMode;
+        if (recordChange) {
+            isVerticalMode = !isVerticalMode;
+            prefs.edit().putBoolean("read_mode_vertical" + comicId, isVerticalMode).apply();
+        }
+        // The old helper is stopped and switched off (its touch listener stays on the list); the
+        // new one keeps its speed and its on/off state.
+        SmoothAutoScrollHelper old = autoScrollHelper;
+        boolean autoRead = old.isAutoScrollEnabled();
+        old.stopAutoScroll();
+        old.setAutoScrollEnabled(false);
         if (isVerticalMode) {
             // A new helper is bound to whichever view becomes visible, replacing the earlier one.
             autoScrollHelper = new SmoothAutoScrollHelper(binding.recyclerView);
@@ -434,6 +441,9 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
             binding.viewPager.setCurrentItem(cur, false);
         }
         autoScrollHelper.setScrollEndListener(this);
+        autoScrollHelper.setScrollSpeed(old.getScrollSpeed());
+        autoScrollHelper.setAutoScrollEnabled(autoRead);
+        if (autoRead) autoScrollHelper.startAutoScroll();
     }
 
     /**
@@ -518,6 +528,8 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         // second fetch. Both callbacks clear it, whatever the response code.
         isLoading = true;
         String nextChapId = titleList.getList().get(nextIndex).getId();
+        // The chapter the new pages must follow; a chapter picked meanwhile replaces the list.
+        String lastZid = pictures.get(pictures.size() - 1).getZid();
 
         ComicApi.getComicImgList(comicId, nextChapId, new JSONObjectRequestListener() {
             @Override
@@ -529,18 +541,15 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
             public void onResponse(JSONObject response) {
                 ComicImgListBean data = JSON.parseObject(response.toString(), ComicImgListBean.class);
 
-                if (data.getCode() == 1) {
+                if (data.getCode() == 1 && !pictures.isEmpty() && TextUtils.equals(lastZid, pictures.get(pictures.size() - 1).getZid())) {
                     zjieList.put(data.getData().getId(), new ZjieBean(data.getData().getName(), data.getData().getId()));
                     List<ComicImgListBean.DataBean.PiclistBean> newList = data.getData().getPiclist();
                     if (newList != null && !newList.isEmpty()) {
                         // 无缝追加
                         int oldSize = pictures.size();
                         pictures.addAll(newList);
-                        if (isVerticalMode) {
-                            pagerAdapter.notifyItemRangeInserted(oldSize, newList.size());
-                        } else {
-                            horizontalAdapter.notifyItemRangeInserted(oldSize, newList.size());
-                        }
+                        pagerAdapter.notifyItemRangeInserted(oldSize, newList.size());
+                        horizontalAdapter.notifyItemRangeInserted(oldSize, newList.size());
                         // 预加载
                         preloadPictures(newList);
                         // index and chapterId move when updatePageInfo reaches the appended pages.

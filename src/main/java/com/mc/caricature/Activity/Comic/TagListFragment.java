@@ -72,6 +72,7 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
                 // old rows.
                 page = 1;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 loadTags();
 
             }
@@ -105,16 +106,19 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
                         binding.emptyLayout.rootView.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.finishRefresh();
-                    binding.refreshLayout.finishLoadMore();
 
                 }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
             }
 
             @Override
             public void onError(ANError anError) {
-
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (page > 1) page--;
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

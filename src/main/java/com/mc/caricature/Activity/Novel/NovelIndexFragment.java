@@ -227,6 +227,8 @@ public class NovelIndexFragment extends BaseFragment<NovelFragmentBinding> {
     public final void bindNewsItem(NovelIndexBean.DataBean.RecoBean item, View itemView, ImageView icon, TextView name, TextView author, int itemWidth) {
         // Set to visible each time so a slot hidden by an earlier, shorter list shows up again.
         itemView.setVisibility(View.VISIBLE);
+        itemView.getLayoutParams().width = itemWidth;
+        itemView.requestLayout();
         name.setText(item.getName());
         author.setText(item.getAuthor());
         Glide.with(mContext)

@@ -8,6 +8,7 @@ import com.mc.caricature.Bean.BookChapterBean;
 import com.mc.caricature.Bean.BookChapterInfoBean;
 import com.mc.caricature.R;
 import com.mc.caricature.Net.ComicApi;
+import com.mc.caricature.Util.CollectionUtils;
 import com.mc.caricature.databinding.NovelReaderBinding;
 import com.mc.caricature.widget.page.PageLoader;
 
@@ -50,13 +51,17 @@ public class NovelReaderActivity extends BaseActivity<NovelReaderBinding> {
                 BookChapterBean bean = new Gson().fromJson(response.toString(), BookChapterBean.class);
                 // Index 0 is the first chapter in the order the server returns.
                 List<BookChapterBean.ListBean> list = bean.getList();
+                if (CollectionUtils.isEmpty(list)) {
+                    showToast("当前小说无章节!");
+                    return;
+                }
                 //打开第一章的数据
                 openChapter(NovelReaderActivity.this, list.get(0).getId());
             }
 
             @Override
             public void onError(ANError anError) {
-
+                showToast(anError.getErrorDetail());
             }
         });
     }
@@ -81,7 +86,7 @@ public class NovelReaderActivity extends BaseActivity<NovelReaderBinding> {
 
             @Override
             public void onError(ANError anError) {
-
+                showToast(anError.getErrorDetail());
             }
         });
     }
