@@ -8,34 +8,34 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mc.caricature.databinding.ActivityComicClassBinding2;
-import com.mc.caricature.databinding.ActivityComicDetailBinding2;
+import com.mc.caricature.databinding.ActivityComicClassBindingImpl;
+import com.mc.caricature.databinding.ActivityComicDetailBindingImpl;
 import com.mc.caricature.databinding.ActivitySearchBinding;
-import com.mc.caricature.databinding.FragmentComicReadSetBinding2;
+import com.mc.caricature.databinding.FragmentComicReadSetBindingImpl;
 import com.mc.caricature.databinding.ActivitySearchListBinding;
-import com.mc.caricature.databinding.FragmentPushSearchBinding2;
+import com.mc.caricature.databinding.FragmentPushSearchBindingImpl;
 import com.mc.caricature.databinding.ItemTagBinding;
-import com.mc.caricature.databinding.ActivityComicReadBinding2;
+import com.mc.caricature.databinding.ActivityComicReadBindingImpl;
 import com.mc.caricature.databinding.ActivityTopicDetailBinding;
 import com.mc.caricature.databinding.FragmentTitleListBinding;
 import com.mc.caricature.databinding.ActivityComicTopBinding;
 import com.mc.caricature.databinding.ActivityUserInfoBinding;
 import com.mc.caricature.databinding.FragmentTopicBinding;
-import com.mc.caricature.databinding.ActivityHistoryBinding2;
+import com.mc.caricature.databinding.ActivityHistoryBindingImpl;
 import com.mc.caricature.databinding.ActivityUserWordBinding;
 import com.mc.caricature.databinding.GiftDialogFragmentBinding;
-import com.mc.caricature.databinding.ActivityLoginBinding2;
+import com.mc.caricature.databinding.ActivityLoginBindingImpl;
 import com.mc.caricature.databinding.BookFragmentBinding;
 import com.mc.caricature.databinding.UserProfileBinding;
-import com.mc.caricature.databinding.ActivityMainBinding2;
+import com.mc.caricature.databinding.ActivityMainBindingImpl;
 import com.mc.caricature.databinding.LinearRootBinding;
-import com.mc.caricature.databinding.ItemClassTagBinding2;
-import com.mc.caricature.databinding.NovelFragmentBinding2;
+import com.mc.caricature.databinding.ItemClassTagBindingImpl;
+import com.mc.caricature.databinding.NovelFragmentBindingImpl;
 import com.mc.caricature.databinding.ActivityMyTopicBinding;
 import com.mc.caricature.databinding.ActivityNewListBinding;
 import com.mc.caricature.databinding.RecommendFragmentBinding;
 import com.mc.caricature.databinding.ActivityNovelDetailBinding;
-import com.mc.caricature.databinding.TagFragmentBinding2;
+import com.mc.caricature.databinding.TagFragmentBindingImpl;
 import com.mc.caricature.databinding.ActivityNovelReaderBinding;
 import com.mc.caricature.databinding.ActivityPushTopicBinding;
 import com.mc.caricature.databinding.EditDialogBinding;
@@ -215,19 +215,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // a binding. Any other non-null tag throws IllegalArgumentException with the received
           // tag in its message.
           if ("layout/activity_comic_class_0".equals(tag)) {
-            return new ActivityComicClassBinding2(component, view);
+            return new ActivityComicClassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comic_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICDETAIL: {
           if ("layout/activity_comic_detail_0".equals(tag)) {
-            return new ActivityComicDetailBinding2(component, view);
+            return new ActivityComicDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comic_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOMICREAD: {
           if ("layout/activity_comic_read_0".equals(tag)) {
-            return new ActivityComicReadBinding2(component, view);
+            return new ActivityComicReadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comic_read is invalid. Received: " + tag);
         }
@@ -239,19 +239,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHISTORY: {
           if ("layout/activity_history_0".equals(tag)) {
-            return new ActivityHistoryBinding2(component, view);
+            return new ActivityHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBinding2(component, view);
+            return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding2(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -349,13 +349,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMICREADSET: {
           if ("layout/fragment_comic_read_set_0".equals(tag)) {
-            return new FragmentComicReadSetBinding2(component, view);
+            return new FragmentComicReadSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_comic_read_set is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUSHSEARCH: {
           if ("layout/fragment_push_search_0".equals(tag)) {
-            return new FragmentPushSearchBinding2(component, view);
+            return new FragmentPushSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_push_search is invalid. Received: " + tag);
         }
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEM_CLASS_TAG: {
           if ("layout/item_class_tag_0".equals(tag)) {
-            return new ItemClassTagBinding2(component, view);
+            return new ItemClassTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_class_tag is invalid. Received: " + tag);
         }
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOVEL_FRAGMENT: {
           if ("layout/novel_fragment_0".equals(tag)) {
-            return new NovelFragmentBinding2(component, view);
+            return new NovelFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for novel_fragment is invalid. Received: " + tag);
         }
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TAG_FRAGMENT: {
           if ("layout/tag_fragment_0".equals(tag)) {
-            return new TagFragmentBinding2(component, view);
+            return new TagFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tag_fragment is invalid. Received: " + tag);
         }

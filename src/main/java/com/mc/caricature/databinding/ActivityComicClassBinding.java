@@ -13,7 +13,7 @@ import com.mc.caricature.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base type for activity_comic_class bindings; ActivityComicClassBinding2 is the impl the mapper builds.
+ * Base type for activity_comic_class bindings; ActivityComicClassBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityComicClassBinding extends ViewDataBinding {
 

@@ -19,7 +19,7 @@ import com.mc.caricature.widget.ExpandableTextView;
 import com.mc.caricature.widget.LabelsView;
 
 /**
- * Base type for activity_comic_detail bindings; ActivityComicDetailBinding2 is the impl the mapper builds.
+ * Base type for activity_comic_detail bindings; ActivityComicDetailBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityComicDetailBinding extends ViewDataBinding {
 

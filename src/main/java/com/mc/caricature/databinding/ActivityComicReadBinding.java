@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mc.caricature.R;
 
 /**
- * Base type for activity_comic_read bindings; ActivityComicReadBinding2 is the impl the mapper builds.
+ * Base type for activity_comic_read bindings; ActivityComicReadBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityComicReadBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mc.caricature.R;
 
 /**
- * Base type for activity_history bindings; ActivityHistoryBinding2 is the impl the mapper builds.
+ * Base type for activity_history bindings; ActivityHistoryBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityHistoryBinding extends ViewDataBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.R;
 
 /**
- * Base type for activity_login bindings; ActivityLoginBinding2 is the impl the mapper builds.
+ * Base type for activity_login bindings; ActivityLoginBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 

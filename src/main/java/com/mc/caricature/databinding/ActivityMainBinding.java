@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.R;
 
 /**
- * Base type for activity_main bindings; ActivityMainBinding2 is the impl the mapper builds.
+ * Base type for activity_main bindings; ActivityMainBindingImpl is the impl the mapper builds.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.R;
 
 /**
- * Base type for fragment_comic_read_set bindings; FragmentComicReadSetBinding2 is the impl the mapper builds.
+ * Base type for fragment_comic_read_set bindings; FragmentComicReadSetBindingImpl is the impl the mapper builds.
  */
 public abstract class FragmentComicReadSetBinding extends ViewDataBinding {
 

@@ -12,7 +12,7 @@ import com.mc.caricature.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base type for tag_fragment bindings; TagFragmentBinding2 is the impl the mapper builds.
+ * Base type for tag_fragment bindings; TagFragmentBindingImpl is the impl the mapper builds.
  */
 public abstract class TagFragmentBinding extends ViewDataBinding {
 

@@ -2,9 +2,8 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.SeekBar;
-import android.widget.Switch;
-import android.widget.TextView;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.R;
 
 /**
- * Impl of FragmentComicReadSetBinding: 9 id-mapped views, no variables.
+ * Impl of ActivityLoginBinding: 3 id-mapped views, no variables.
  */
-public class FragmentComicReadSetBinding2 extends FragmentComicReadSetBinding {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,34 +24,22 @@ public class FragmentComicReadSetBinding2 extends FragmentComicReadSetBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn, 1);
-        sViewsWithIds.put(R.id.gx, 2);
-        sViewsWithIds.put(R.id.ivHorizontal, 3);
-        sViewsWithIds.put(R.id.ivVertical, 4);
-        sViewsWithIds.put(R.id.k, 5);
-        sViewsWithIds.put(R.id.rest, 6);
-        sViewsWithIds.put(R.id.seekBarBrightness, 7);
-        sViewsWithIds.put(R.id.seekBarSpeed, 8);
-        sViewsWithIds.put(R.id.switchVolume, 9);
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(R.id.password, 2);
+        sViewsWithIds.put(R.id.login, 3);
     }
 
     public long mDirtyFlags = -1L;
 
-    public FragmentComicReadSetBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentComicReadSetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (SeekBar) bindings[7]
-                , (TextView) bindings[3]
-                , (TextView) bindings[1]
-                , (TextView) bindings[6]
-                , (SeekBar) bindings[8]
-                , (TextView) bindings[4]
-                , (TextView) bindings[2]
-                , (TextView) bindings[5]
-                , (Switch) bindings[9]
+                , (EditText) bindings[1]
+                , (EditText) bindings[2]
+                , (Button) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,7 +2,7 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.caricature.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 
 /**
- * Impl of ActivityComicClassBinding: 6 id-mapped views (toolbar is the included layout_head), no variables.
+ * Impl of NovelFragmentBinding: 5 id-mapped views, no variables. The include (id included) is a
+ * plain view binding, so it is mapped as a view and wrapped with NoveNewLayoutBinding.bind.
  */
-public class ActivityComicClassBinding2 extends ActivityComicClassBinding {
+public class NovelFragmentBindingImpl extends NovelFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,28 +26,26 @@ public class ActivityComicClassBinding2 extends ActivityComicClassBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.included, 1);
-        sViewsWithIds.put(R.id.recycler_class, 2);
-        sViewsWithIds.put(R.id.recycler_comic, 3);
-        sViewsWithIds.put(R.id.recyclerTags, 4);
-        sViewsWithIds.put(R.id.refreshLayout, 5);
-        sViewsWithIds.put(R.id.topBar, 6);
+        sViewsWithIds.put(R.id.titleber, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.recycler_new, 3);
+        sViewsWithIds.put(R.id.included, 4);
+        sViewsWithIds.put(R.id.recycler_class, 5);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityComicClassBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public NovelFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComicClassBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NovelFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[2]
+                , (Banner) bindings[2]
+                , NoveNewLayoutBinding.bind((View) bindings[4])
+                , (RecyclerView) bindings[5]
                 , (RecyclerView) bindings[3]
-                , (SmartRefreshLayout) bindings[5]
-                , (RecyclerView) bindings[4]
-                , LayoutHeadBinding.bind((View) bindings[1])
-                , (LinearLayout) bindings[6]
+                , (TextView) bindings[1]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -82,7 +81,6 @@ public class ActivityComicClassBinding2 extends ActivityComicClassBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // No variables: every id is accepted and the value dropped.
         return true;
     }
 }

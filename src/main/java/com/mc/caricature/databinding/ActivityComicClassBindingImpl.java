@@ -2,6 +2,7 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,9 @@ import com.mc.caricature.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Impl of TagFragmentBinding: 3 id-mapped views (emptyLayout is the included null_layout), no variables.
+ * Impl of ActivityComicClassBinding: 6 id-mapped views (toolbar is the included layout_head), no variables.
  */
-public class TagFragmentBinding2 extends TagFragmentBinding {
+public class ActivityComicClassBindingImpl extends ActivityComicClassBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,22 +25,28 @@ public class TagFragmentBinding2 extends TagFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nullview, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.included, 1);
+        sViewsWithIds.put(R.id.recycler_class, 2);
+        sViewsWithIds.put(R.id.recycler_comic, 3);
+        sViewsWithIds.put(R.id.recyclerTags, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.topBar, 6);
     }
 
     public long mDirtyFlags = -1L;
 
-    public TagFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityComicClassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private TagFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicClassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , NullLayoutBinding.bind((View) bindings[1])
                 , (RecyclerView) bindings[2]
-                , (SmartRefreshLayout) bindings[3]
+                , (RecyclerView) bindings[3]
+                , (SmartRefreshLayout) bindings[5]
+                , (RecyclerView) bindings[4]
+                , LayoutHeadBinding.bind((View) bindings[1])
+                , (LinearLayout) bindings[6]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for fragment_push_search. No screen uses it; it exists because DataBinderMapperImpl names it.
  */
-public class FragmentPushSearchBinding2 extends ViewDataBinding {
+public class FragmentPushSearchBindingImpl extends ViewDataBinding {
 
-    public FragmentPushSearchBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
+    public FragmentPushSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
 

@@ -13,7 +13,7 @@ import com.mc.caricature.R;
 /**
  * Impl of ItemClassTagBinding. No screen uses it; it exists because DataBinderMapperImpl names it.
  */
-public class ItemClassTagBinding2 extends ItemClassTagBinding {
+public class ItemClassTagBindingImpl extends ItemClassTagBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class ItemClassTagBinding2 extends ItemClassTagBinding {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public ItemClassTagBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemClassTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemClassTagBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemClassTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     }
 

@@ -2,20 +2,22 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.mc.caricature.R;
 
 /**
- * Impl of ActivityMainBinding: 4 id-mapped views, no variables.
+ * Impl of ActivityComicReadBinding: 11 id-mapped views, no variables. The layout wires its own android:onClick handlers.
  */
-public class ActivityMainBinding2 extends ActivityMainBinding {
+public class ActivityComicReadBindingImpl extends ActivityComicReadBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,24 +26,38 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.main, 1);
-        sViewsWithIds.put(R.id.caricature, 2);
-        sViewsWithIds.put(R.id.book, 3);
-        sViewsWithIds.put(R.id.my, 4);
+        sViewsWithIds.put(R.id.autoRead, 1);
+        sViewsWithIds.put(R.id.bottomBar, 2);
+        sViewsWithIds.put(R.id.comment, 3);
+        sViewsWithIds.put(R.id.layout, 4);
+        sViewsWithIds.put(R.id.night, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.title_list, 7);
+        sViewsWithIds.put(R.id.topBar, 8);
+        sViewsWithIds.put(R.id.tvPage, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityComicReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FrameLayout) bindings[1]
-                , (TextView) bindings[2]
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[7]
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
+                , (RecyclerView) bindings[6]
+                , (LinearLayout) bindings[8]
+                , (TextView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (ViewPager2) bindings[11]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,7 +2,6 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,13 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.caricature.R;
-import com.youth.banner.Banner;
 
 /**
- * Impl of NovelFragmentBinding: 5 id-mapped views, no variables. The include (id included) is a
- * plain view binding, so it is mapped as a view and wrapped with NoveNewLayoutBinding.bind.
+ * Impl of ActivityHistoryBinding: 1 id-mapped views, no variables.
  */
-public class NovelFragmentBinding2 extends NovelFragmentBinding {
+public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,26 +23,18 @@ public class NovelFragmentBinding2 extends NovelFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleber, 1);
-        sViewsWithIds.put(R.id.banner, 2);
-        sViewsWithIds.put(R.id.recycler_new, 3);
-        sViewsWithIds.put(R.id.included, 4);
-        sViewsWithIds.put(R.id.recycler_class, 5);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public long mDirtyFlags = -1L;
 
-    public NovelFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ActivityHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private NovelFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (Banner) bindings[2]
-                , NoveNewLayoutBinding.bind((View) bindings[4])
-                , (RecyclerView) bindings[5]
-                , (RecyclerView) bindings[3]
-                , (TextView) bindings[1]
+                , (RecyclerView) bindings[1]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -81,6 +70,7 @@ public class NovelFragmentBinding2 extends NovelFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables: every id is accepted and the value dropped.
         return true;
     }
 }

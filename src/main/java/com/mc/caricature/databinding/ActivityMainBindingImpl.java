@@ -2,8 +2,8 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.caricature.R;
 
 /**
- * Impl of ActivityLoginBinding: 3 id-mapped views, no variables.
+ * Impl of ActivityMainBinding: 4 id-mapped views, no variables.
  */
-public class ActivityLoginBinding2 extends ActivityLoginBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,22 +24,24 @@ public class ActivityLoginBinding2 extends ActivityLoginBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.name, 1);
-        sViewsWithIds.put(R.id.password, 2);
-        sViewsWithIds.put(R.id.login, 3);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.caricature, 2);
+        sViewsWithIds.put(R.id.book, 3);
+        sViewsWithIds.put(R.id.my, 4);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityLoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (EditText) bindings[1]
-                , (EditText) bindings[2]
-                , (Button) bindings[3]
+                , (FrameLayout) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

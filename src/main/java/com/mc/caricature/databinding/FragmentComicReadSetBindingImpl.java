@@ -2,22 +2,21 @@ package com.mc.caricature.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.mc.caricature.R;
 
 /**
- * Impl of ActivityComicReadBinding: 11 id-mapped views, no variables. The layout wires its own android:onClick handlers.
+ * Impl of FragmentComicReadSetBinding: 9 id-mapped views, no variables.
  */
-public class ActivityComicReadBinding2 extends ActivityComicReadBinding {
+public class FragmentComicReadSetBindingImpl extends FragmentComicReadSetBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,38 +25,34 @@ public class ActivityComicReadBinding2 extends ActivityComicReadBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.autoRead, 1);
-        sViewsWithIds.put(R.id.bottomBar, 2);
-        sViewsWithIds.put(R.id.comment, 3);
-        sViewsWithIds.put(R.id.layout, 4);
-        sViewsWithIds.put(R.id.night, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.title_list, 7);
-        sViewsWithIds.put(R.id.topBar, 8);
-        sViewsWithIds.put(R.id.tvPage, 9);
-        sViewsWithIds.put(R.id.tvTitle, 10);
-        sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.btn, 1);
+        sViewsWithIds.put(R.id.gx, 2);
+        sViewsWithIds.put(R.id.ivHorizontal, 3);
+        sViewsWithIds.put(R.id.ivVertical, 4);
+        sViewsWithIds.put(R.id.k, 5);
+        sViewsWithIds.put(R.id.rest, 6);
+        sViewsWithIds.put(R.id.seekBarBrightness, 7);
+        sViewsWithIds.put(R.id.seekBarSpeed, 8);
+        sViewsWithIds.put(R.id.switchVolume, 9);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityComicReadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public FragmentComicReadSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComicReadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentComicReadSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[2]
-                , (TextView) bindings[7]
+                , (SeekBar) bindings[7]
                 , (TextView) bindings[3]
-                , (TextView) bindings[4]
-                , (RecyclerView) bindings[6]
-                , (LinearLayout) bindings[8]
                 , (TextView) bindings[1]
+                , (TextView) bindings[6]
+                , (SeekBar) bindings[8]
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]
                 , (TextView) bindings[5]
-                , (TextView) bindings[9]
-                , (TextView) bindings[10]
-                , (ViewPager2) bindings[11]
+                , (Switch) bindings[9]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -22,7 +22,7 @@ import com.mc.caricature.widget.LabelsView;
 /**
  * Impl of ActivityComicDetailBinding: 24 id-mapped views (chapterEmpty and commentEmpty are included null_layouts), no variables.
  */
-public class ActivityComicDetailBinding2 extends ActivityComicDetailBinding {
+public class ActivityComicDetailBindingImpl extends ActivityComicDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,11 +59,11 @@ public class ActivityComicDetailBinding2 extends ActivityComicDetailBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityComicDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityComicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ActivityComicDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityComicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]

@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.caricature.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Impl of ActivityHistoryBinding: 1 id-mapped views, no variables.
+ * Impl of TagFragmentBinding: 3 id-mapped views (emptyLayout is the included null_layout), no variables.
  */
-public class ActivityHistoryBinding2 extends ActivityHistoryBinding {
+public class TagFragmentBindingImpl extends TagFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,18 +24,22 @@ public class ActivityHistoryBinding2 extends ActivityHistoryBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.nullview, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityHistoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public TagFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TagFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[1]
+                , NullLayoutBinding.bind((View) bindings[1])
+                , (RecyclerView) bindings[2]
+                , (SmartRefreshLayout) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
