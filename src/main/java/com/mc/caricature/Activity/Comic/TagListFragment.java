@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.mc.caricature.Activity.BaseFragment;
-import com.mc.caricature.Adapter.TagAdapter3;
+import com.mc.caricature.Adapter.TagListAdapter;
 import com.mc.caricature.Bean.TagListBean;
 import com.mc.caricature.Interface.OnItemClickListener;
 import com.mc.caricature.Net.ComicApi;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class TagListFragment extends BaseFragment<TagFragmentBinding> {
     public String tagIndex;
-    public TagAdapter3 adapter;
+    public TagListAdapter adapter;
     public List<TagListBean.ListBean> items = new ArrayList<>();
     public int page = 1;
 
@@ -49,7 +49,7 @@ public class TagListFragment extends BaseFragment<TagFragmentBinding> {
     public void initView() {
         // items is changed in place and the adapter is notified afterwards, so this list must not
         // be replaced by another instance.
-        adapter = new TagAdapter3(items);
+        adapter = new TagListAdapter(items);
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(900, false));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.recyclerView.setAdapter(adapter);

@@ -19,13 +19,13 @@ import java.util.List;
  * Lists TagListBean entries in the shared comic layout. Here the status line shows getState, not
  * getSerialize.
  */
-public class TagAdapter3 extends RecyclerView.Adapter<TagAdapter3.TagViewHolder> {
+public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.TagViewHolder> {
 
     public List<TagListBean.ListBean>    tagList;
 
     public OnItemClickListener itemClickListener;
 
-    public TagAdapter3(List<TagListBean.ListBean> tagList) {
+    public TagListAdapter(List<TagListBean.ListBean> tagList) {
         this.tagList =    tagList;
 
 
