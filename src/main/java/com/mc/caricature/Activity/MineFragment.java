@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mc.caricature.App;
 import com.mc.caricature.Adapter.ComicReadAdapter;
 import com.mc.caricature.Bean.ComicReadListBean;
-import com.mc.caricature.Bean.UpdetaBean;
+import com.mc.caricature.Bean.UpdateBean;
 import com.mc.caricature.Bean.UserInfoBean;
 import com.mc.caricature.Net.ComicApi;
 import com.mc.caricature.R;
@@ -252,9 +252,9 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
             @Override
             public void onResponse(JSONObject response) {
 
-                UpdetaBean updetaBean = JSON.parseObject(response.toString(),UpdetaBean.class);
-                if (updetaBean.getCode()==1){
-                    UpdateUtil.showUpdateDialog(mContext,updetaBean);
+                UpdateBean updateBean = JSON.parseObject(response.toString(),UpdateBean.class);
+                if (updateBean.getCode()==1){
+                    UpdateUtil.showUpdateDialog(mContext,updateBean);
                 }
             }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mc.caricature.Bean.UpdetaBean;
+import com.mc.caricature.Bean.UpdateBean;
 import com.mc.caricature.R;
 
 public class UpdateUtil {
@@ -15,7 +15,7 @@ public class UpdateUtil {
     /**
      * Shows the new version and its notes; gx opens the download URL in the browser, qx closes.
      */
-    public static void showUpdateDialog(Context context, UpdetaBean bean) {
+    public static void showUpdateDialog(Context context, UpdateBean bean) {
         Dialog dialog = new Dialog(context, R.style.dialogs);
         View rootView = View.inflate(context, R.layout.dialog_up, null);
         dialog.setContentView(rootView);

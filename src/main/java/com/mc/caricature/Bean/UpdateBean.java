@@ -3,7 +3,7 @@ package com.mc.caricature.Bean;
 import lombok.Data;
 
 @Data
-public class UpdetaBean {
+public class UpdateBean {
     private int code;
     private String version;
     private String text;
