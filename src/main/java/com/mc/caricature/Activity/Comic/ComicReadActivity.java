@@ -31,7 +31,7 @@ import com.mc.caricature.Adapter.ComicPagerHorizontalAdapter;
 import com.mc.caricature.App;
 import com.mc.caricature.Bean.ComicImgListBean;
 import com.mc.caricature.Bean.ComicTitleListBean;
-import com.mc.caricature.Bean.ZjieBean;
+import com.mc.caricature.Bean.ChapterBean;
 import com.mc.caricature.Interface.OnUpDialogClickListener;
 import com.mc.caricature.Net.ComicApi;
 import com.mc.caricature.R;
@@ -87,7 +87,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
      * Maps chapter id to its name and id. Every chapter loaded, first or appended, is added so a
      * page's zid can be turned back into a chapter title.
      */
-    private Map<String, ZjieBean> zjieList = new HashMap<>();
+    private Map<String, ChapterBean> loadedChapters = new HashMap<>();
 
 
     @Override
@@ -266,7 +266,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
 
                 if (data.getCode() == 1) {
 
-                    zjieList.put(data.getData().getId(), new ZjieBean(data.getData().getName(), data.getData().getId()));
+                    loadedChapters.put(data.getData().getId(), new ChapterBean(data.getData().getName(), data.getData().getId()));
                     // chapterId is taken from the response before saveReadRecordNow, so the record
                     // uses the id the server returned.
                     ComicReadActivity.this.chapterId = data.getData().getId();
@@ -338,14 +338,14 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         // 20 shows "5/20".
         binding.tvPage.setText((position + 1) + "/" + pictures.size());
         if (!CollectionUtils.isListEmpty(pictures)) {
-            // Any exception, such as a zid with no zjieList entry or a position past the list, is
-            // swallowed and leaves the title and chapter unchanged.
+            // Any exception, such as a zid with no loadedChapters entry or a position past the list,
+            // is swallowed and leaves the title and chapter unchanged.
             try {
-                String name = zjieList.get(pictures.get(position).getZid()).getName();
-                String id = zjieList.get(pictures.get(position).getZid()).getId();
+                String name = loadedChapters.get(pictures.get(position).getZid()).getName();
+                String id = loadedChapters.get(pictures.get(position).getZid()).getId();
                 // Only when the shown page belongs to a different chapter than chapterId do the
                 // title, read record and index change. Pages appended from the next chapter carry
-                // their own zid, which is resolved through zjieList.
+                // their own zid, which is resolved through loadedChapters.
                 if (!id.equals(chapterId)) {
                     chapterId = pictures.get(position).getZid();
                     binding.tvTitle.setText(name);
@@ -542,7 +542,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
                 ComicImgListBean data = JSON.parseObject(response.toString(), ComicImgListBean.class);
 
                 if (data.getCode() == 1 && !pictures.isEmpty() && TextUtils.equals(lastZid, pictures.get(pictures.size() - 1).getZid())) {
-                    zjieList.put(data.getData().getId(), new ZjieBean(data.getData().getName(), data.getData().getId()));
+                    loadedChapters.put(data.getData().getId(), new ChapterBean(data.getData().getName(), data.getData().getId()));
                     List<ComicImgListBean.DataBean.PiclistBean> newList = data.getData().getPiclist();
                     if (newList != null && !newList.isEmpty()) {
                         // 无缝追加

@@ -6,11 +6,11 @@ import lombok.Data;
  * A chapter's name and id, kept by the reader for each chapter it has loaded.
  */
 @Data
-public class ZjieBean {
+public class ChapterBean {
     private String name;
     private String id;
 
-    public ZjieBean(String name, String id) {
+    public ChapterBean(String name, String id) {
         this.name = name;
         this.id = id;
     }
