@@ -58,10 +58,10 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
         // The locally picked image is stored as a URI string under "avatar"; an empty string means
         // none was picked. It goes into pickedImage, while the avatar view shows the server
         // picture.
-        Object avatarUri=PrefsUtil.getString(mContext,"avatar","");
+        String avatarUri=PrefsUtil.getString(mContext,"avatar","");
 
-        if (!TextUtils.isEmpty(avatarUri.toString())){
-            Uri uri=Uri.parse(avatarUri.toString());
+        if (!TextUtils.isEmpty(avatarUri)){
+            Uri uri=Uri.parse(avatarUri);
             Glide.with(mContext).load(uri).into(binding.pickedImage);
         }
 
@@ -273,7 +273,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> {
         // 获取今日日期
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 .format(new Date());
-        Object last = PrefsUtil.getString(mContext, "lastSignDate", "");
+        String last = PrefsUtil.getString(mContext, "lastSignDate", "");
         // equals compares the string contents of the stored value with today's date.
         if (today.equals(last)) {
             showToast("今天已经签到过了");

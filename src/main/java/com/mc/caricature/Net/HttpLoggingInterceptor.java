@@ -152,8 +152,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             // 读取后响应体已被消耗，需重新创建
             if (logBody && HttpHeaders.hasBody(finalResponse) && isReadableBody(responseBody.contentType())) {
                 byte[] bytes = responseBody.bytes();
-                String ss = new String(bytes, UTF8);
-                log("ResponseBody : " + "\n" + ss);
+                log("ResponseBody : " + "\n" + new String(bytes, UTF8));
 
                 ResponseBody body = ResponseBody.create(responseBody.contentType(), bytes);
 

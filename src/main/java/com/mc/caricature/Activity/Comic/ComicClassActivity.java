@@ -124,7 +124,7 @@ public class ComicClassActivity extends BaseActivity<ActivityComicClassBinding> 
                 .init();
 
          tagAdapter = new TagAdapter(mContext, categoryNames);
-        com.google.android.flexbox.FlexboxLayoutManager classFlexboxLayoutManager = new FlexboxLayoutManager(mContext);
+        FlexboxLayoutManager classFlexboxLayoutManager = new FlexboxLayoutManager(mContext);
         classFlexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.categoryList.setLayoutManager(classFlexboxLayoutManager);
         binding.categoryList.setAdapter(tagAdapter);

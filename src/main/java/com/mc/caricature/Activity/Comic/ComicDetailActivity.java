@@ -423,7 +423,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         } else if (scrollY >= titleFadeDistance) {
             alpha = 1.0f;
         } else {
-            alpha = scrollY / (float) titleFadeDistance;
+            alpha = scrollY / titleFadeDistance;
         }
         int alphaInt = (int) (alpha * 255);
         int color = Color.argb(alphaInt, 255, 255, 255);

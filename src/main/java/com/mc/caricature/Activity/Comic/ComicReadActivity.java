@@ -387,10 +387,8 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
 
     private void hideBars() {
         // The bars slide out by their own measured height and fade to alpha 0.
-        int nBar = binding.topBar.getHeight();
-        binding.topBar.animate().translationY(-nBar).alpha(0f).setDuration(animDuration).start();
-        int bBar = binding.bottomBar.getHeight();
-        binding.bottomBar.animate().translationY(bBar).alpha(0f).setDuration(animDuration).start();
+        binding.topBar.animate().translationY(-binding.topBar.getHeight()).alpha(0f).setDuration(animDuration).start();
+        binding.bottomBar.animate().translationY(binding.bottomBar.getHeight()).alpha(0f).setDuration(animDuration).start();
         bars = false;
     }
 
