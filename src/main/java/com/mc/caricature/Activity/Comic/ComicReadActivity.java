@@ -461,7 +461,7 @@ public class ComicReadActivity extends BaseActivity<ActivityComicReadBinding> im
         if (App.isNightMode) {
             // 0 dims the window for night mode. BRIGHTNESS_OVERRIDE_NONE gives control back to the
             // system level.
-            lp.screenBrightness = 0.f;
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_OFF;
             binding.tvNight.setText(" 日间");
         } else {
             lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;

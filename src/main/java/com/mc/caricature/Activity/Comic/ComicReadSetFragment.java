@@ -59,7 +59,7 @@ public class ComicReadSetFragment extends BaseDialogFragment<FragmentComicReadSe
         WindowManager.LayoutParams layoutParams = requireActivity().getWindow().getAttributes();
 
         // 重新设置为 -1（代表跟随系统）
-        layoutParams.screenBrightness = -1f;
+        layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         // A screenBrightness of -1 hands control back to the system setting for this window.
         requireActivity().getWindow().setAttributes(layoutParams);
 
